@@ -1,0 +1,16 @@
+package com.cyvetec.fifafixtures;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Activity that only shows the activity_tunisis layout.
+ */
+public class Tunisis extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tunisis);
+    }
+}
