@@ -224,12 +224,12 @@ public class FullSquad extends AppCompatActivity {
     }
 
     public void setOnclickonSquad31(View view) {
-        Intent intent = new Intent(this, Panamas.class);
+        Intent intent = new Intent(this, Polands.class);
         startActivity(intent);
     }
 
     public void setOnclickonSquad32(View view) {
-        Intent intent = new Intent(this, Senegals.class);
+        Intent intent = new Intent(this, Tunisis.class);
         startActivity(intent);
     }
 

@@ -1,0 +1,11 @@
+// Stand-in for the Mobile Ads SDK's ad request: it carries nothing, since no ad server is contacted.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
