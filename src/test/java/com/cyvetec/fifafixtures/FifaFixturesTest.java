@@ -65,10 +65,8 @@ public class FifaFixturesTest {
             String team = (String) spinner.getItemAtPosition(position);
             assertTrue(shown, position == 0 ? shown.startsWith("Select a team")
                     : shown.matches("Group [A-H]\n(\n[^\n]*" + team + "[^\n]*){3}"));
+            assertTrue(shown, position != 1 || shown.contains("16 June: Argentina v Iceland, Moscow (Spartak)"));
         }
-        spinner.setSelection(1);
-        shadowOf(getMainLooper()).idle();
-        assertTrue(text(((ViewGroup) content.getChildAt(0)).getChildAt(0)).contains("16 June: Argentina v Iceland, Moscow (Spartak)"));
     }
 
     @Test
@@ -84,9 +82,8 @@ public class FifaFixturesTest {
             String team = text(buttons.getChildAt(i));
             assertTrue(squad, squad.startsWith(team + "\n\nGK: "));
             assertEquals(squad, 23, squad.split(", |\n[A-Z]{2}: ").length - 1);
+            assertTrue(squad, i != 0 || squad.contains("Messi"));
         }
-        click(menu, buttons, 0);
-        assertTrue(text(root(start(Argents.class))).contains("Messi"));
     }
 
     @Test
