@@ -20,9 +20,9 @@ public class AboutUs extends AppCompatActivity {
         setContentView(R.layout.activity_about_us);
 
         AdView mAdView;
-        // The cast assumes activity_about_us contains an AdView with id adView2; otherwise
-        // findViewById gives null and loadAd throws.
-        mAdView = (AdView)findViewById(R.id.adView2);
+        // activity_about_us must contain an AdView with id adView2; otherwise findViewById gives
+        // null and loadAd throws.
+        mAdView = findViewById(R.id.adView2);
         AdRequest adRequest2 = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest2);
 

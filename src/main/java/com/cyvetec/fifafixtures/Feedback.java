@@ -21,12 +21,12 @@ public class Feedback extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
-        sub = (EditText) findViewById(R.id.editsub);
-        message = (EditText) findViewById(R.id.editmessage);
+        sub = findViewById(R.id.editsub);
+        message = findViewById(R.id.editmessage);
         AdView mAdView;
-        // The cast assumes activity_feedback has an AdView with id adView3; a missing view makes
-        // loadAd throw.
-        mAdView = (AdView) findViewById(R.id.adView3);
+        // activity_feedback must have an AdView with id adView3; a missing view makes loadAd
+        // throw.
+        mAdView = findViewById(R.id.adView3);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
