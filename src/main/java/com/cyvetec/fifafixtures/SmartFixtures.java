@@ -24,7 +24,7 @@ public class SmartFixtures extends AppCompatActivity implements AdapterView.OnIt
      * Spinner entries; each index must match the case of the same number in onItemSelected, so
      * adding, removing or reordering a name means renumbering the switch too.
      */
-    private static final String[] paths = {"Select Team", "Argentina", "Australia",
+    private static final String[] teams = {"Select Team", "Argentina", "Australia",
             "Belgium", "Brazil", "Colombia", "Costa Rica", "Croatia",
             "Denmark", "Egypt", "England", "France", "Germany", "Iceland",
             "IR Iran", "Japan", "Korea Republic", "Mexico", "Morocco",
@@ -40,10 +40,10 @@ public class SmartFixtures extends AppCompatActivity implements AdapterView.OnIt
         setContentView(R.layout.activity_smart_fixtures);
 
         Spinner spinner = findViewById(R.id.spinner);
-        // The adapter reads paths by position, so spinner position 0 is "Select Team" and 32 is
+        // The adapter reads teams by position, so spinner position 0 is "Select Team" and 32 is
         // "Uruguay".
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this,
-                android.R.layout.simple_spinner_item, paths);
+                android.R.layout.simple_spinner_item, teams);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(adapter);
         // Setting the listener makes the spinner's initial selection of position 0 call
